@@ -1,0 +1,19 @@
+package fenrovel.gateapp.designerscripts;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.LayoutValues;
+
+import java.util.Map;
+
+public class LS_pageaccess_nfc {
+
+public static void LS_general(BA ba, View parent, LayoutValues LV, final Map userScalesPercentages, Map<String, LayoutBuilder.ViewWrapperAndAnchor> props, int width, int height, float scale) throws Exception{
+// Sets the 0.3 rate first so scaleAll uses it, then scales every view in props.
+LayoutBuilder.setScaleRate(0.3);
+LayoutBuilder.scaleAll(props);
+return;
+}
+}
