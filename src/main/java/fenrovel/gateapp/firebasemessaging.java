@@ -1,0 +1,5 @@
+package fenrovel.gateapp;
+
+/** The firebasemessaging service module: the other modules only name it as a field type. */
+public class firebasemessaging {
+}
