@@ -1,6 +1,7 @@
 // Stands in for the B4A runtime (written for this project, members its code calls only): the base of
 // the view wrappers. Initialize makes the view and raises <event>_Click, <event>_TextChanged(old, new)
-// and <event>_ItemClick(position, value) on the module's BA; position and size are in pixels.
+// when the text does change, and <event>_ItemClick(position, value) on the module's BA; position and
+// size are in pixels.
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
@@ -39,7 +40,7 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
             }
 
             public void afterTextChanged(Editable s) {
-                ba.raiseEvent(view, eventName + "_textchanged", old, s.toString());
+                if (!old.equals(s.toString())) ba.raiseEvent(view, eventName + "_textchanged", old, s.toString());
             }
         });
     }
