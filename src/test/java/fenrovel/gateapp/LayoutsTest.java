@@ -17,7 +17,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -38,7 +37,7 @@ public class LayoutsTest {
 
     @Before
     public void startApp() {
-        Robolectric.buildActivity(main.class).setup();
+        Running.start();
     }
 
     private static PanelWrapper load(String name, BA ba) throws Exception {
