@@ -78,7 +78,7 @@ public class LayoutBuilder {
 
     /** Creates the layout's views in parent, binds each to the module's _name field and runs LS_name. */
     public static void loadLayout(String name, ViewGroup parent, int parentWidth, int parentHeight, BA ba) throws Exception {
-        name = name.toLowerCase(Locale.ROOT).replace(".bal", "");
+        name = name.toLowerCase(Locale.ROOT);
         float density = ba.context.getResources().getDisplayMetrics().density;
         HashMap<String, ViewWrapperAndAnchor> views = new HashMap<>();
         ArrayList<ViewGroup> parents = new ArrayList<>();

@@ -471,7 +471,7 @@ this.state = 18;
 _subj = "Application language is English";
 _aprv = "Accept";
 _cancl = "Cancel";
-_titl = "Aru you sure?";
+_titl = "Are you sure?";
  if (true) break;
 
 case 7:
