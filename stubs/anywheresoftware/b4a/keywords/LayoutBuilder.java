@@ -5,9 +5,12 @@
 //     <Kind> <name> <left> <top> <width> <height> [text]
 // Kind is Label, Button, EditText, ImageView, ListView, CheckBox, WebView or Panel; sizes are in dip;
 // the text, if any, is the rest of the line. A line indented two spaces more than a Panel's line puts
-// the view inside that panel. Blank lines and lines starting with # are skipped.
+// the view inside that panel. Blank lines and lines starting with # are skipped. An optional line
+//     Background <#RRGGBB or #AARRGGBB>
+// gives the layout's root background, which is set on the panel or activity that the layout loads into.
 package anywheresoftware.b4a.keywords;
 
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +93,10 @@ public class LayoutBuilder {
                 if (trimmed.isEmpty() || trimmed.startsWith("#")) continue;
                 int depth = (line.length() - line.stripLeading().length()) / 2;
                 String[] p = trimmed.split(" +", 7);
+                if (p[0].equals("Background")) {
+                    parent.setBackgroundColor(Color.parseColor(p[1]));
+                    continue;
+                }
                 ViewWrapper<?> vw = create(p[0]);
                 vw.Initialize(ba, p[1]);
                 View view = vw.getObject();

@@ -16,6 +16,7 @@ public static fenrovel.gateapp.classlanguage _langpicker = null;
 public static fenrovel.gateapp.language _langpage = null;
 public static String _currentlanguage = "";
 public static anywheresoftware.b4a.objects.collections.Map _translations = null;
+public static anywheresoftware.b4a.objects.PanelWrapper _settingpage = null;
 public static anywheresoftware.b4a.objects.LabelWrapper _lbsetting2 = null;
 public static anywheresoftware.b4a.objects.ButtonWrapper _btsettinglang = null;
 public static anywheresoftware.b4a.objects.LabelWrapper _lbsetting3 = null;
@@ -50,7 +51,11 @@ return "";
 public static String  _lang_loaded(anywheresoftware.b4a.objects.collections.Map _map,String _lang) throws Exception{
 _currentlanguage = _lang;
 _translations = _map;
-_activity.LoadLayout("pagesetting",processBA);
+// The settings page has a panel of its own: a page added later covers it whole, raised buttons too.
+_settingpage = new anywheresoftware.b4a.objects.PanelWrapper();
+_settingpage.Initialize(processBA,"");
+_activity.AddView((android.view.View)(_settingpage.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),processBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),processBA));
+_settingpage.LoadLayout("pagesetting",processBA);
 _settexts();
 return "";
 }

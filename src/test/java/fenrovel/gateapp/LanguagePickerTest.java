@@ -59,7 +59,7 @@ public class LanguagePickerTest {
         assertEquals("Lingua L'applicazione è italiano", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("Accettare", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         BitmapDrawable icon = (BitmapDrawable) ((ImageView) dialog.findViewById(android.R.id.icon)).getDrawable();
-        assertEquals(0xFF81C784, icon.getBitmap().getPixel(0, 0));
+        assertEquals(0xFF2E7D32, icon.getBitmap().getPixel(0, 0));
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Running.idle();

@@ -1,6 +1,7 @@
 package fenrovel.gateapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
@@ -71,7 +72,7 @@ public class LayoutsTest {
     public void scriptsPlaceViewsAgainstOtherViews() throws Exception {
         Views v = new Views();
 
-        load("pagelogin", v.getBA());
+        assertNull(load("pagelogin", v.getBA()).getObject().getBackground());
         assertEquals(Arrays.asList(36, 64, 648, 1152), Arrays.asList(v._panellogin.getLeft(), v._panellogin.getTop(),
                 v._panellogin.getWidth(), v._panellogin.getHeight()));
         assertEquals(648, v._txtemail.getWidth());
