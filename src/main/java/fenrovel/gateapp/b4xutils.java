@@ -343,6 +343,10 @@ return (long) Common.Ceil((_ms1 - _ms2) / 3.6E06);
 }
 public int  _hextoint(String _hex) throws Exception{
 ByteConverter _oh = new ByteConverter();
+// Leading zeros up to eight digits, so that a shorter value still fills one int.
+while (_hex.length()<8) {
+_hex = "0"+_hex;
+ }
 int[] _r = _oh.IntsFromBytes(_oh.HexToBytes(_hex));
 return _r[0];
 }
@@ -369,8 +373,12 @@ _appcon = new Phone();
 if ((_appcon.GetDataState()).equals("CONNECTED")) { 
 return true;
  }
-// Wi-Fi switched on
-if ((_appcon.GetSettings("wifi_on")).equals(BA.NumberToString(1))) { 
+// Wi-Fi joined to a network (type 1 is ConnectivityManager.TYPE_WIFI)
+Reflection _r = new Reflection();
+_r.Target = _r.GetContext(ba);
+_r.Target = _r.RunMethod2("getSystemService","connectivity","java.lang.String");
+_r.Target = _r.RunMethod("getActiveNetworkInfo");
+if (_r.Target != null && BA.ObjectToNumber(_r.RunMethod("getType"))==1 && BA.ObjectToBoolean(_r.RunMethod("isConnected"))) { 
 return true;
  }
 if ((_appcon.GetDataState()).equals("DISCONNECTED")) { 

@@ -33,7 +33,8 @@ public class qrcode extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public fenrovel.gateapp.httputils2service _httputils2service = null;
     public fenrovel.gateapp.base64encodedecodeimage _base64encodedecodeimage = null;
 /**
- * Always returns a 200 x 200 pixel bitmap, because drawQRCode fixes the size.
+ * Returns a 200 x 200 pixel bitmap, because drawQRCode fixes the size, or an uninitialized one when
+ * the text does not fit in a QR code.
  */
 public anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper  _createqrbitmap(String _text) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp = null;
@@ -72,7 +73,7 @@ _matrix = _writer.encode(_contents, com.google.zxing.BarcodeFormat.QR_CODE,_imag
  } 
        catch (com.google.zxing.WriterException e) {
 e.printStackTrace();
-_matrix = null;
+return null;
  };
 // RGB_565 has no alpha channel, which is enough for black and white. At 200 x 200 it takes 80,000
 // bytes.

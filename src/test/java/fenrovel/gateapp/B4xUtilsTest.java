@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +54,7 @@ public class B4xUtilsTest {
         assertEquals("4006381333931", utils._calc_ean_checksum("400638133393"));
         assertEquals("0000000000000", utils._calc_ean_checksum("000000000000"));
         assertEquals(10, utils._hextoint("0000000A"));
+        assertEquals(10, utils._hextoint("0A"));
         assertEquals(2, utils._floormod(-7, 3));
         assertEquals(-2, utils._floormod(7, -3));
         assertEquals(0, utils._floormod(7, 0));
@@ -122,9 +126,12 @@ public class B4xUtilsTest {
         shadowOf(phone).setDataState(TelephonyManager.DATA_CONNECTED);
         assertTrue(utils._isnetworkconnected());
         shadowOf(phone).setDataState(TelephonyManager.DATA_DISCONNECTED);
-        Settings.System.putString(context.getContentResolver(), "wifi_on", "0");
-        assertFalse(utils._isnetworkconnected());
+        ConnectivityManager networks = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(networks).setActiveNetworkInfo(null);
         Settings.System.putString(context.getContentResolver(), "wifi_on", "1");
+        assertFalse(utils._isnetworkconnected());
+        shadowOf(networks).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         assertTrue(utils._isnetworkconnected());
     }
 

@@ -1,6 +1,7 @@
 package fenrovel.gateapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Bitmap;
 
@@ -32,5 +33,13 @@ public class QrCodeTest {
             BinaryBitmap read = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels)));
             assertEquals(text, new QRCodeReader().decode(read).getText());
         }
+    }
+
+    @Test
+    public void aTextTooLongForAnyCodeGivesNoBitmap() throws Exception {
+        Running.start();
+        qrcode maker = new qrcode();
+        maker._initialize(main.processBA);
+        assertFalse(maker._createqrbitmap("gate".repeat(1000)).IsInitialized());
     }
 }

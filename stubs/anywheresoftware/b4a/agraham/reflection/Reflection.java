@@ -15,6 +15,11 @@ public class Reflection {
         return Target.getClass().getMethod(method).invoke(Target);
     }
 
+    /** Calls a method of one argument; type names the parameter's class. */
+    public Object RunMethod2(String method, String arg, String type) throws Exception {
+        return Target.getClass().getMethod(method, Class.forName(type)).invoke(Target, arg);
+    }
+
     public Object GetField(String field) throws Exception {
         return Target.getClass().getField(field).get(Target);
     }
