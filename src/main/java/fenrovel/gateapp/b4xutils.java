@@ -163,7 +163,7 @@ int _sum = 0;
 for (int _i = 0; _i <= _last; _i++) {
 // Weights alternate 1, 3, 1, … by position from the left. For "12" the sum is 1×1 + 2×3 = 7. Any
 // non-digit character makes the parse throw.
-_sum += (int) ((float) Double.parseDouble(_s.substring(_i, _i + 1)) * (_i % 2 * 2 + 1));
+_sum += (int) (Double.parseDouble(_s.substring(_i, _i + 1)) * (_i % 2 * 2 + 1));
 }
 // The outer modulo turns a sum that is a multiple of 10 into check digit 0 rather than 10. For a
 // sum of 7 the digit is 3, so "12" becomes "123".
@@ -190,7 +190,7 @@ return 0L;
 }
 // Crops the bitmap to the view's aspect ratio, then sets it scaled to the view
 public String  _fillimagetoview(B4XViewWrapper.B4XBitmapWrapper _bmp,B4XViewWrapper _view) throws Exception{
-float _bmpratio = (float) (_bmp.getWidth() / _bmp.getHeight());
+float _bmpratio = _bmp.getWidth() / _bmp.getHeight();
 float _viewratio = (float) ((double) _view.getWidth() / (double) _view.getHeight());
 if (_viewratio > _bmpratio) {
 int _newheight = (int) (_bmp.getWidth() / (double) _viewratio);
@@ -262,10 +262,8 @@ float _y = (float) BA.ObjectToNumber(_r.GetField("ydpi"));
 // The full activity width and height in pixels divided by dpi give inches, and the diagonal
 // follows from Pythagoras.
 double _a = (double) Common.PerXToCurrent(100f, getActivityBA()) / (double) _x;
-double _a2 = (double) Common.PerXToCurrent(100f, getActivityBA()) / (double) _x;
 double _b = (double) Common.PerYToCurrent(100f, getActivityBA()) / (double) _y;
-double _b2 = (double) Common.PerYToCurrent(100f, getActivityBA()) / (double) _y;
-return Common.Sqrt(_a * _a2 + _b * _b2);
+return Common.Sqrt(_a * _a + _b * _b);
 }
 public String  _getmonthnameit(byte _m) throws Exception{
 // The match returns the index of the value, so case 0 is month 1. Values outside 1–12 give an
@@ -342,12 +340,12 @@ public long  _hoursbetween(long _ms1,long _ms2) throws Exception{
 return (long) Common.Ceil((_ms1 - _ms2) / 3.6E06);
 }
 public int  _hextoint(String _hex) throws Exception{
-ByteConverter _oh = new ByteConverter();
+ByteConverter _converter = new ByteConverter();
 // Leading zeros up to eight digits, so that a shorter value still fills one int.
 while (_hex.length()<8) {
 _hex = "0"+_hex;
  }
-int[] _r = _oh.IntsFromBytes(_oh.HexToBytes(_hex));
+int[] _r = _converter.IntsFromBytes(_converter.HexToBytes(_hex));
 return _r[0];
 }
 public String  _initialize(anywheresoftware.b4a.BA ba) throws Exception{
@@ -366,25 +364,25 @@ return false;
  }
 }
 public boolean  _isnetworkconnected() throws Exception{
-Phone _appcon = null;
+Phone _phone = null;
 try {
-_appcon = new Phone();
+_phone = new Phone();
 // mobile data connected
-if ((_appcon.GetDataState()).equals("CONNECTED")) { 
+if ((_phone.GetDataState()).equals("CONNECTED")) { 
 return true;
  }
-// Wi-Fi joined to a network (type 1 is ConnectivityManager.TYPE_WIFI)
+// Wi-Fi joined to a network
 Reflection _r = new Reflection();
 _r.Target = _r.GetContext(ba);
 _r.Target = _r.RunMethod2("getSystemService","connectivity","java.lang.String");
 _r.Target = _r.RunMethod("getActiveNetworkInfo");
-if (_r.Target != null && BA.ObjectToNumber(_r.RunMethod("getType"))==1 && BA.ObjectToBoolean(_r.RunMethod("isConnected"))) { 
+if (_r.Target != null && BA.ObjectToNumber(_r.RunMethod("getType"))==android.net.ConnectivityManager.TYPE_WIFI && BA.ObjectToBoolean(_r.RunMethod("isConnected"))) { 
 return true;
  }
-if ((_appcon.GetDataState()).equals("DISCONNECTED")) { 
+if ((_phone.GetDataState()).equals("DISCONNECTED")) { 
 return false;
  }
-if ((_appcon.GetDataState()).equals("SUSPENDED")) { 
+if ((_phone.GetDataState()).equals("SUSPENDED")) { 
 return false;
  }
 return false;
