@@ -36,15 +36,15 @@ public static class _pozitions{
 public boolean IsInitialized;
 public int obj_top;
 public int obj_left;
-public int obj_with;
-public int obj_heigth;
+public int obj_width;
+public int obj_height;
 
 public void Initialize() {
 IsInitialized = true;
 obj_top = 0;
 obj_left = 0;
-obj_with = 0;
-obj_heigth = 0;
+obj_width = 0;
+obj_height = 0;
 }
 @Override
 		public String toString() {
@@ -69,14 +69,13 @@ return "";
 }
 public String  _initialize(BA _ba,String _languages,String _eventname,anywheresoftware.b4a.objects.PanelWrapper _langpanel,Object _obj,boolean _multi) throws Exception{
 innerInitialize(_ba);
-String _lang = "";
 Reflection _r1 = null;
 anywheresoftware.b4a.objects.ImageViewWrapper[] _picture = null;
 anywheresoftware.b4a.objects.LabelWrapper[] _lbl = null;
 fenrovel.gateapp.classlanguage._pozitions[] _pos = null;
 int _i = 0;
-int _boy = 0;
-double _ratio = 0;
+int _nextslot = 0;
+double _gap = 0;
 int _space = 0;
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 _callbackprefix = _eventname;
@@ -108,8 +107,7 @@ _r1 = new Reflection();
 // Locale.getDefault is called through reflection; its language code is the preselection until the
 // user taps a flag.
 _r1.Target = _r1.RunStaticMethod("java.util.Locale","getDefault",(Object[])(__c.Null),(String[])(__c.Null));
-_lang = BA.ObjectToString(_r1.RunMethod("getLanguage"));
-_language = _lang;
+_language = BA.ObjectToString(_r1.RunMethod("getLanguage"));
 __c.LogImpl("721823520","yeni seçim dil:"+_language,0);
 _panel.Initialize(ba,"pnl");
 _langpanel.AddView((android.view.View)(_panel.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
@@ -147,10 +145,10 @@ final int limit = (int) (7);
 _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
 _pos[_i].Initialize();
-_pos[_i].obj_with = (int) (__c.PerXToCurrent((float) (30),ba));
+_pos[_i].obj_width = (int) (__c.PerXToCurrent((float) (30),ba));
 // 0.6590909… is 145/220, the flag bitmap's height over width, so each slot keeps the flag's shape;
 // at 30%x = 180 px the height is int(118.6) = 118.
-_pos[_i].obj_heigth = (int) (__c.PerXToCurrent((float) (30),ba)*0.6590909090909091);
+_pos[_i].obj_height = (int) (__c.PerXToCurrent((float) (30),ba)*0.6590909090909091);
 // Ceil(i/2)*2 equals i only for even i, so slots 0,2,4,6 go in the left column at 12%x and odd
 // slots in the right column at 58%x.
 if ((_i==__c.Ceil((double)(_i)/(double)2)*2)) { 
@@ -160,25 +158,25 @@ _pos[_i].obj_left = (int) (__c.PerXToCurrent((float) (58),ba));
  };
 // Vertical gap is what is left after four flags and four label strips, split into five gaps; with
 // 1000 px height, 118 px flags and 20 px space it is (1000-472-80)/5 = 89.6.
-_ratio = (__c.PerYToCurrent((float) (100),ba)-_pos[_i].obj_heigth*4-(_space*4))/(double)5;
+_gap = (__c.PerYToCurrent((float) (100),ba)-_pos[_i].obj_height*4-(_space*4))/(double)5;
 switch (_i) {
 case 0:
 case 1:
-_pos[_i].obj_top = (int) (_ratio);
+_pos[_i].obj_top = (int) (_gap);
 break;
 case 2:
 case 3:
 // Row n top is n*(flag + gap + label strip) + gap; for row 1 with the numbers above that is
 // int(118+89.6+20+89.6) = 317.
-_pos[_i].obj_top = (int) ((_pos[(int) (0)].obj_heigth+_ratio+_space)*1.0+_ratio);
+_pos[_i].obj_top = (int) ((_pos[(int) (0)].obj_height+_gap+_space)*1.0+_gap);
 break;
 case 4:
 case 5:
-_pos[_i].obj_top = (int) ((_pos[(int) (0)].obj_heigth+_ratio+_space)*2.0+_ratio);
+_pos[_i].obj_top = (int) ((_pos[(int) (0)].obj_height+_gap+_space)*2.0+_gap);
 break;
 case 6:
 case 7:
-_pos[_i].obj_top = (int) ((_pos[(int) (0)].obj_heigth+_ratio+_space)*3.0+_ratio);
+_pos[_i].obj_top = (int) ((_pos[(int) (0)].obj_height+_gap+_space)*3.0+_gap);
 break;
 default:
 break;
@@ -193,8 +191,8 @@ final int limit = (int) (7);
 _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
 _pos[_i].Initialize();
-_pos[_i].obj_with = (int) (__c.PerXToCurrent((float) (20),ba));
-_pos[_i].obj_heigth = (int) (__c.PerXToCurrent((float) (20),ba)*0.6590909090909091);
+_pos[_i].obj_width = (int) (__c.PerXToCurrent((float) (20),ba));
+_pos[_i].obj_height = (int) (__c.PerXToCurrent((float) (20),ba)*0.6590909090909091);
 switch (_i) {
 case 0:
 case 4:
@@ -220,19 +218,19 @@ break;
 ;
 // Two rows of flags plus label strips, with the rest split into three equal gaps above, between
 // and below.
-_ratio = (__c.PerYToCurrent((float) (100),ba)-_pos[_i].obj_heigth*2-(_space*2))/(double)3;
+_gap = (__c.PerYToCurrent((float) (100),ba)-_pos[_i].obj_height*2-(_space*2))/(double)3;
 switch (_i) {
 case 0:
 case 1:
 case 2:
 case 3:
-_pos[_i].obj_top = (int) (_ratio);
+_pos[_i].obj_top = (int) (_gap);
 break;
 case 4:
 case 5:
 case 6:
 case 7:
-_pos[_i].obj_top = (int) (_pos[(int) (0)].obj_heigth+_ratio+_space+_ratio);
+_pos[_i].obj_top = (int) (_pos[(int) (0)].obj_height+_gap+_space+_gap);
 break;
 default:
 break;
@@ -242,7 +240,7 @@ break;
 };
  };
 // Index of the next free flag slot
-_boy = (int) (0);
+_nextslot = (int) (0);
 // A code is picked if it appears anywhere in the languages string, so any separator works.
 if ((_languages.indexOf("tr")!=-1)) { 
 // Every flag raises the same "picture" event, and the tag set next is what tells them apart in the
@@ -256,108 +254,108 @@ _lbl[(int) (0)].setTag((Object)("tr"));
 _lbl[(int) (0)].setColor(__c.Colors.Blue);
 _lbl[(int) (0)].setText(BA.ObjectToCharSequence("Türkçe"));
 _lbl[(int) (0)].setGravity(__c.Gravity.CENTER);
-_panel.AddView((android.view.View)(_picture[(int) (0)].getObject()),_pos[(int) (0)].obj_left,_pos[(int) (0)].obj_top,_pos[(int) (0)].obj_with,_pos[(int) (0)].obj_heigth);
+_panel.AddView((android.view.View)(_picture[(int) (0)].getObject()),_pos[(int) (0)].obj_left,_pos[(int) (0)].obj_top,_pos[(int) (0)].obj_width,_pos[(int) (0)].obj_height);
 // The label sits right under its flag, as wide as the flag and one space high.
-_panel.AddView((android.view.View)(_lbl[(int) (0)].getObject()),_pos[(int) (0)].obj_left,(int) (_pos[(int) (0)].obj_top+_pos[(int) (0)].obj_heigth),_pos[(int) (0)].obj_with,_space);
-_boy = (int) (1);
+_panel.AddView((android.view.View)(_lbl[(int) (0)].getObject()),_pos[(int) (0)].obj_left,(int) (_pos[(int) (0)].obj_top+_pos[(int) (0)].obj_height),_pos[(int) (0)].obj_width,_space);
+_nextslot = (int) (1);
  };
 if ((_languages.indexOf("en")!=-1)) { 
-_picture[_boy].Initialize(ba,"picture");
-_picture[_boy].setTag((Object)("en"));
-_picture[_boy].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_en.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
-_picture[_boy].setGravity(__c.Gravity.FILL);
-_lbl[_boy].Initialize(ba,"lbl_"+BA.NumberToString(_boy));
-_lbl[_boy].setTag((Object)("en"));
-_lbl[_boy].setColor(__c.Colors.Blue);
-_lbl[_boy].setText(BA.ObjectToCharSequence("English"));
-_lbl[_boy].setGravity(__c.Gravity.CENTER);
-_panel.AddView((android.view.View)(_picture[_boy].getObject()),_pos[_boy].obj_left,_pos[_boy].obj_top,_pos[_boy].obj_with,_pos[_boy].obj_heigth);
-_panel.AddView((android.view.View)(_lbl[_boy].getObject()),_pos[_boy].obj_left,(int) (_pos[_boy].obj_top+_pos[_boy].obj_heigth),_pos[_boy].obj_with,_space);
-_boy = (int) (_boy+1);
+_picture[_nextslot].Initialize(ba,"picture");
+_picture[_nextslot].setTag((Object)("en"));
+_picture[_nextslot].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_en.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
+_picture[_nextslot].setGravity(__c.Gravity.FILL);
+_lbl[_nextslot].Initialize(ba,"lbl_"+BA.NumberToString(_nextslot));
+_lbl[_nextslot].setTag((Object)("en"));
+_lbl[_nextslot].setColor(__c.Colors.Blue);
+_lbl[_nextslot].setText(BA.ObjectToCharSequence("English"));
+_lbl[_nextslot].setGravity(__c.Gravity.CENTER);
+_panel.AddView((android.view.View)(_picture[_nextslot].getObject()),_pos[_nextslot].obj_left,_pos[_nextslot].obj_top,_pos[_nextslot].obj_width,_pos[_nextslot].obj_height);
+_panel.AddView((android.view.View)(_lbl[_nextslot].getObject()),_pos[_nextslot].obj_left,(int) (_pos[_nextslot].obj_top+_pos[_nextslot].obj_height),_pos[_nextslot].obj_width,_space);
+_nextslot = (int) (_nextslot+1);
  };
 if ((_languages.indexOf("de")!=-1)) { 
-_picture[_boy].Initialize(ba,"picture");
-_picture[_boy].setTag((Object)("de"));
-_picture[_boy].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_de.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
-_picture[_boy].setGravity(__c.Gravity.FILL);
-_lbl[_boy].Initialize(ba,"lbl_"+BA.NumberToString(_boy));
-_lbl[_boy].setTag((Object)("de"));
-_lbl[_boy].setColor(__c.Colors.Blue);
-_lbl[_boy].setText(BA.ObjectToCharSequence("Deutsch"));
-_lbl[_boy].setGravity(__c.Gravity.CENTER);
-_panel.AddView((android.view.View)(_picture[_boy].getObject()),_pos[_boy].obj_left,_pos[_boy].obj_top,_pos[_boy].obj_with,_pos[_boy].obj_heigth);
-_panel.AddView((android.view.View)(_lbl[_boy].getObject()),_pos[_boy].obj_left,(int) (_pos[_boy].obj_top+_pos[_boy].obj_heigth),_pos[_boy].obj_with,_space);
-_boy = (int) (_boy+1);
+_picture[_nextslot].Initialize(ba,"picture");
+_picture[_nextslot].setTag((Object)("de"));
+_picture[_nextslot].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_de.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
+_picture[_nextslot].setGravity(__c.Gravity.FILL);
+_lbl[_nextslot].Initialize(ba,"lbl_"+BA.NumberToString(_nextslot));
+_lbl[_nextslot].setTag((Object)("de"));
+_lbl[_nextslot].setColor(__c.Colors.Blue);
+_lbl[_nextslot].setText(BA.ObjectToCharSequence("Deutsch"));
+_lbl[_nextslot].setGravity(__c.Gravity.CENTER);
+_panel.AddView((android.view.View)(_picture[_nextslot].getObject()),_pos[_nextslot].obj_left,_pos[_nextslot].obj_top,_pos[_nextslot].obj_width,_pos[_nextslot].obj_height);
+_panel.AddView((android.view.View)(_lbl[_nextslot].getObject()),_pos[_nextslot].obj_left,(int) (_pos[_nextslot].obj_top+_pos[_nextslot].obj_height),_pos[_nextslot].obj_width,_space);
+_nextslot = (int) (_nextslot+1);
  };
 if ((_languages.indexOf("fr")!=-1)) { 
-_picture[_boy].Initialize(ba,"picture");
-_picture[_boy].setTag((Object)("fr"));
-_picture[_boy].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_fr.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
-_picture[_boy].setGravity(__c.Gravity.FILL);
-_lbl[_boy].Initialize(ba,"lbl_"+BA.NumberToString(_boy));
-_lbl[_boy].setTag((Object)("fr"));
-_lbl[_boy].setColor(__c.Colors.Blue);
-_lbl[_boy].setText(BA.ObjectToCharSequence("Français"));
-_lbl[_boy].setGravity(__c.Gravity.CENTER);
-_panel.AddView((android.view.View)(_picture[_boy].getObject()),_pos[_boy].obj_left,_pos[_boy].obj_top,_pos[_boy].obj_with,_pos[_boy].obj_heigth);
-_panel.AddView((android.view.View)(_lbl[_boy].getObject()),_pos[_boy].obj_left,(int) (_pos[_boy].obj_top+_pos[_boy].obj_heigth),_pos[_boy].obj_with,_space);
-_boy = (int) (_boy+1);
+_picture[_nextslot].Initialize(ba,"picture");
+_picture[_nextslot].setTag((Object)("fr"));
+_picture[_nextslot].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_fr.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
+_picture[_nextslot].setGravity(__c.Gravity.FILL);
+_lbl[_nextslot].Initialize(ba,"lbl_"+BA.NumberToString(_nextslot));
+_lbl[_nextslot].setTag((Object)("fr"));
+_lbl[_nextslot].setColor(__c.Colors.Blue);
+_lbl[_nextslot].setText(BA.ObjectToCharSequence("Français"));
+_lbl[_nextslot].setGravity(__c.Gravity.CENTER);
+_panel.AddView((android.view.View)(_picture[_nextslot].getObject()),_pos[_nextslot].obj_left,_pos[_nextslot].obj_top,_pos[_nextslot].obj_width,_pos[_nextslot].obj_height);
+_panel.AddView((android.view.View)(_lbl[_nextslot].getObject()),_pos[_nextslot].obj_left,(int) (_pos[_nextslot].obj_top+_pos[_nextslot].obj_height),_pos[_nextslot].obj_width,_space);
+_nextslot = (int) (_nextslot+1);
  };
 if ((_languages.indexOf("it")!=-1)) { 
-_picture[_boy].Initialize(ba,"picture");
-_picture[_boy].setTag((Object)("it"));
-_picture[_boy].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_it.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
-_picture[_boy].setGravity(__c.Gravity.FILL);
-_lbl[_boy].Initialize(ba,"lbl_"+BA.NumberToString(_boy));
-_lbl[_boy].setTag((Object)("it"));
-_lbl[_boy].setColor(__c.Colors.Blue);
-_lbl[_boy].setText(BA.ObjectToCharSequence("Italiano"));
-_lbl[_boy].setGravity(__c.Gravity.CENTER);
-_panel.AddView((android.view.View)(_picture[_boy].getObject()),_pos[_boy].obj_left,_pos[_boy].obj_top,_pos[_boy].obj_with,_pos[_boy].obj_heigth);
-_panel.AddView((android.view.View)(_lbl[_boy].getObject()),_pos[_boy].obj_left,(int) (_pos[_boy].obj_top+_pos[_boy].obj_heigth),_pos[_boy].obj_with,_space);
-_boy = (int) (_boy+1);
+_picture[_nextslot].Initialize(ba,"picture");
+_picture[_nextslot].setTag((Object)("it"));
+_picture[_nextslot].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_it.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
+_picture[_nextslot].setGravity(__c.Gravity.FILL);
+_lbl[_nextslot].Initialize(ba,"lbl_"+BA.NumberToString(_nextslot));
+_lbl[_nextslot].setTag((Object)("it"));
+_lbl[_nextslot].setColor(__c.Colors.Blue);
+_lbl[_nextslot].setText(BA.ObjectToCharSequence("Italiano"));
+_lbl[_nextslot].setGravity(__c.Gravity.CENTER);
+_panel.AddView((android.view.View)(_picture[_nextslot].getObject()),_pos[_nextslot].obj_left,_pos[_nextslot].obj_top,_pos[_nextslot].obj_width,_pos[_nextslot].obj_height);
+_panel.AddView((android.view.View)(_lbl[_nextslot].getObject()),_pos[_nextslot].obj_left,(int) (_pos[_nextslot].obj_top+_pos[_nextslot].obj_height),_pos[_nextslot].obj_width,_space);
+_nextslot = (int) (_nextslot+1);
  };
 if ((_languages.indexOf("es")!=-1)) { 
-_picture[_boy].Initialize(ba,"picture");
-_picture[_boy].setTag((Object)("es"));
-_picture[_boy].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_es.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
-_picture[_boy].setGravity(__c.Gravity.FILL);
-_lbl[_boy].Initialize(ba,"lbl_"+BA.NumberToString(_boy));
-_lbl[_boy].setTag((Object)("es"));
-_lbl[_boy].setColor(__c.Colors.Blue);
-_lbl[_boy].setText(BA.ObjectToCharSequence("Español"));
-_lbl[_boy].setGravity(__c.Gravity.CENTER);
-_panel.AddView((android.view.View)(_picture[_boy].getObject()),_pos[_boy].obj_left,_pos[_boy].obj_top,_pos[_boy].obj_with,_pos[_boy].obj_heigth);
-_panel.AddView((android.view.View)(_lbl[_boy].getObject()),_pos[_boy].obj_left,(int) (_pos[_boy].obj_top+_pos[_boy].obj_heigth),_pos[_boy].obj_with,_space);
-_boy = (int) (_boy+1);
+_picture[_nextslot].Initialize(ba,"picture");
+_picture[_nextslot].setTag((Object)("es"));
+_picture[_nextslot].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_es.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
+_picture[_nextslot].setGravity(__c.Gravity.FILL);
+_lbl[_nextslot].Initialize(ba,"lbl_"+BA.NumberToString(_nextslot));
+_lbl[_nextslot].setTag((Object)("es"));
+_lbl[_nextslot].setColor(__c.Colors.Blue);
+_lbl[_nextslot].setText(BA.ObjectToCharSequence("Español"));
+_lbl[_nextslot].setGravity(__c.Gravity.CENTER);
+_panel.AddView((android.view.View)(_picture[_nextslot].getObject()),_pos[_nextslot].obj_left,_pos[_nextslot].obj_top,_pos[_nextslot].obj_width,_pos[_nextslot].obj_height);
+_panel.AddView((android.view.View)(_lbl[_nextslot].getObject()),_pos[_nextslot].obj_left,(int) (_pos[_nextslot].obj_top+_pos[_nextslot].obj_height),_pos[_nextslot].obj_width,_space);
+_nextslot = (int) (_nextslot+1);
  };
 if ((_languages.indexOf("pt")!=-1)) { 
-_picture[_boy].Initialize(ba,"picture");
-_picture[_boy].setTag((Object)("pt"));
-_picture[_boy].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_pt.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
-_picture[_boy].setGravity(__c.Gravity.FILL);
-_lbl[_boy].Initialize(ba,"lbl_"+BA.NumberToString(_boy));
-_lbl[_boy].setTag((Object)("pt"));
-_lbl[_boy].setColor(__c.Colors.Blue);
-_lbl[_boy].setText(BA.ObjectToCharSequence("Português"));
-_lbl[_boy].setGravity(__c.Gravity.CENTER);
-_panel.AddView((android.view.View)(_picture[_boy].getObject()),_pos[_boy].obj_left,_pos[_boy].obj_top,_pos[_boy].obj_with,_pos[_boy].obj_heigth);
-_panel.AddView((android.view.View)(_lbl[_boy].getObject()),_pos[_boy].obj_left,(int) (_pos[_boy].obj_top+_pos[_boy].obj_heigth),_pos[_boy].obj_with,_space);
-_boy = (int) (_boy+1);
+_picture[_nextslot].Initialize(ba,"picture");
+_picture[_nextslot].setTag((Object)("pt"));
+_picture[_nextslot].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_pt.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
+_picture[_nextslot].setGravity(__c.Gravity.FILL);
+_lbl[_nextslot].Initialize(ba,"lbl_"+BA.NumberToString(_nextslot));
+_lbl[_nextslot].setTag((Object)("pt"));
+_lbl[_nextslot].setColor(__c.Colors.Blue);
+_lbl[_nextslot].setText(BA.ObjectToCharSequence("Português"));
+_lbl[_nextslot].setGravity(__c.Gravity.CENTER);
+_panel.AddView((android.view.View)(_picture[_nextslot].getObject()),_pos[_nextslot].obj_left,_pos[_nextslot].obj_top,_pos[_nextslot].obj_width,_pos[_nextslot].obj_height);
+_panel.AddView((android.view.View)(_lbl[_nextslot].getObject()),_pos[_nextslot].obj_left,(int) (_pos[_nextslot].obj_top+_pos[_nextslot].obj_height),_pos[_nextslot].obj_width,_space);
+_nextslot = (int) (_nextslot+1);
  };
 if ((_languages.indexOf("ru")!=-1)) { 
-_picture[_boy].Initialize(ba,"picture");
-_picture[_boy].setTag((Object)("ru"));
-_picture[_boy].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_ru.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
-_picture[_boy].setGravity(__c.Gravity.FILL);
-_lbl[_boy].Initialize(ba,"lbl_"+BA.NumberToString(_boy));
-_lbl[_boy].setTag((Object)("ru"));
-_lbl[_boy].setColor(__c.Colors.Blue);
-_lbl[_boy].setText(BA.ObjectToCharSequence("русский"));
-_lbl[_boy].setGravity(__c.Gravity.CENTER);
-_panel.AddView((android.view.View)(_picture[_boy].getObject()),_pos[_boy].obj_left,_pos[_boy].obj_top,_pos[_boy].obj_with,_pos[_boy].obj_heigth);
+_picture[_nextslot].Initialize(ba,"picture");
+_picture[_nextslot].setTag((Object)("ru"));
+_picture[_nextslot].setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"flag_ru.png",__c.DipToCurrent((int) (220)),__c.DipToCurrent((int) (145))).getObject());
+_picture[_nextslot].setGravity(__c.Gravity.FILL);
+_lbl[_nextslot].Initialize(ba,"lbl_"+BA.NumberToString(_nextslot));
+_lbl[_nextslot].setTag((Object)("ru"));
+_lbl[_nextslot].setColor(__c.Colors.Blue);
+_lbl[_nextslot].setText(BA.ObjectToCharSequence("русский"));
+_lbl[_nextslot].setGravity(__c.Gravity.CENTER);
+_panel.AddView((android.view.View)(_picture[_nextslot].getObject()),_pos[_nextslot].obj_left,_pos[_nextslot].obj_top,_pos[_nextslot].obj_width,_pos[_nextslot].obj_height);
 // Last possible slot, so the counter is not advanced after it.
-_panel.AddView((android.view.View)(_lbl[_boy].getObject()),_pos[_boy].obj_left,(int) (_pos[_boy].obj_top+_pos[_boy].obj_heigth),_pos[_boy].obj_with,_space);
+_panel.AddView((android.view.View)(_lbl[_nextslot].getObject()),_pos[_nextslot].obj_left,(int) (_pos[_nextslot].obj_top+_pos[_nextslot].obj_height),_pos[_nextslot].obj_width,_space);
  };
  };
 return "";
