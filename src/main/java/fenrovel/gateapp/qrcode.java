@@ -37,10 +37,7 @@ public class qrcode extends B4AClass.ImplB4AClass implements BA.SubDelegator{
  * the text does not fit in a QR code.
  */
 public anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper  _createqrbitmap(String _text) throws Exception{
-anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
-_bmp = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
-_jo = new anywheresoftware.b4j.object.JavaObject();
 // drawQRCode is called by name on this instance.
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), this);
 return (anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper(), (android.graphics.Bitmap)(_jo.RunMethod("drawQRCode",new Object[]{_text})));
@@ -92,9 +89,7 @@ final int stepY = 1;
 final int limitY = (int) (_imageheight-1);
 _j = (int) (0) ;
 for (;(stepY > 0 && _j <= limitY) || (stepY < 0 && _j >= limitY) ;_j = ((int)(0 + _j + stepY))  ) {
-boolean _bolean = false;
-_bolean = _matrix.get(_i,_j);
-if (_bolean) { 
+if (_matrix.get(_i,_j)) { 
 _bmp.setPixel(_i,_j,anywheresoftware.b4a.keywords.Common.Colors.Black);}
 else {
 _bmp.setPixel(_i,_j,anywheresoftware.b4a.keywords.Common.Colors.White);};
