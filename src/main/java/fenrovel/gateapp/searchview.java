@@ -103,8 +103,7 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba,Object _target,String _event,int _height,int _textsize) throws Exception{
 innerInitialize(_ba);
 _searchbox.Initialize(ba,"et");
-// Text input without suggestions.
-_searchbox.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or(1,524288));
+_searchbox.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS));
 _searchbox.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (136)));
 _resultlist.Initialize(ba,"lv");
 _resultlist.setScrollingBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -134,9 +133,9 @@ return "";
  * Expects the Object[] returned by _buildindex: element 0 is the leading map, element 1 the inner
  * map.
  */
-public String  _setindexes(Object _test) throws Exception{
+public String  _setindexes(Object _builtindexes) throws Exception{
 Object[] _indexes = null;
-_indexes = (Object[])(_test);
+_indexes = (Object[])(_builtindexes);
 _leadingindex = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_indexes[(int) (0)])));
 _innerindex = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_indexes[(int) (1)])));
 return "";
